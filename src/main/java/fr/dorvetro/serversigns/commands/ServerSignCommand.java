@@ -39,6 +39,7 @@ public class ServerSignCommand implements CommandExecutor {
 						p.sendMessage(" ");
 						p.sendMessage("§d/serversigns leave - Leave sign creation");
 						p.sendMessage(" ");
+						return true;
 					}
 				} else if(args[0].equalsIgnoreCase("create")) {
 					// A second create is ignored, so the saved inventory is not replaced by the
