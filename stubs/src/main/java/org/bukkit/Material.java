@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see README), not shipped.
+// Stand-in for the Bukkit API (see README).
 package org.bukkit;
 
-public enum Material { AIR, ARROW, SIGN, SIGN_POST, STONE, WALL_SIGN }
+public enum Material { AIR, ARROW, SIGN, STONE, WALL_SIGN }

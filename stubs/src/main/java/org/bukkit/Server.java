@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server that loads the plug-in (see README), not shipped.
+// Stand-in for the Minecraft server that loads the plug-in (see README).
 package org.bukkit;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see README), not shipped.
+// Stand-in for the Bukkit API (see README).
 package org.bukkit.block;
 
 import org.bukkit.Material;
@@ -20,6 +20,6 @@ public class Block {
 	}
 
 	public BlockState getState() {
-		return type == Material.WALL_SIGN || type == Material.SIGN_POST ? sign : new BlockState();
+		return type == Material.WALL_SIGN ? sign : new BlockState();
 	}
 }

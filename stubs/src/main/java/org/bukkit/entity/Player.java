@@ -1,4 +1,4 @@
-// Stand-in for a player on the server (see README), not shipped: it keeps what it is sent.
+// Stand-in for a player on the server (see README): it keeps what it is sent.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see README), not shipped.
+// Stand-in for the Bukkit API (see README).
 package org.bukkit.plugin.messaging;
 
 import java.util.Arrays;
