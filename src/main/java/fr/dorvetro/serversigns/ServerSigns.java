@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -29,6 +30,7 @@ public class ServerSigns extends JavaPlugin {
 	 * Keyed by player. A later save replaces the entry, and no entry is ever removed here.
 	 */
 	private Map<Player, ItemStack[]> inventoryContentMap = new HashMap<>();
+	private Map<Player, GameMode> gameModeMap = new HashMap<>();
 
 	@Override
 	public void onEnable() {
@@ -70,6 +72,7 @@ public class ServerSigns extends JavaPlugin {
 	@Override
 	public void onDisable() {
 		super.onDisable();
+		for (Player p : signPlayerList) restoreInventory(p);
 		instance = null;		
 	}
 	
@@ -87,6 +90,7 @@ public class ServerSigns extends JavaPlugin {
 	 */
 	public void saveInventory(Player player) {
 		inventoryContentMap.put(player, player.getInventory().getContents());
+		gameModeMap.put(player, player.getGameMode());
 	}
 	
 	/**
@@ -95,6 +99,7 @@ public class ServerSigns extends JavaPlugin {
 	 */
 	public void restoreInventory(Player player) {
 		player.getInventory().setContents(inventoryContentMap.get(player));
+		player.setGameMode(gameModeMap.get(player));
 		player.updateInventory();
 	}
 }

@@ -73,8 +73,10 @@ class ServerSignsTest {
 		assertTrue(config.contains("messages:"));
 		assertTrue(config.contains("  prefix: '&7[&dServerSigns&7] '"));
 		assertTrue(server.getMessenger().isOutgoingChannelRegistered(plugin, "BungeeCord"));
+		run(player, "serversigns create");
 		plugin.onDisable();
 		assertNull(ServerSigns.getInstance());
+		assertEquals(Material.STONE, player.getInventory().getItem(5).getType());
 	}
 
 	@Test
@@ -100,6 +102,7 @@ class ServerSignsTest {
 		assertEquals("§cLeave", inventory.getItem(8).getItemMeta().getDisplayName());
 		run(player, "serversigns leave");
 		assertEquals(Material.STONE, inventory.getItem(5).getType());
+		assertEquals(GameMode.SURVIVAL, player.getGameMode());
 	}
 
 	@Test
@@ -108,6 +111,10 @@ class ServerSignsTest {
 		run(player, "serversigns create");
 		assertEquals(PREFIX + "§aYou have left sign creation", run(player, "serversigns leave").get(0));
 		assertFalse(creating());
+		run(player, "serversigns create");
+		cancelled(new PlayerQuitEvent(player));
+		assertFalse(creating());
+		assertEquals(Material.STONE, player.getInventory().getItem(5).getType());
 	}
 
 	@Test

@@ -22,6 +22,7 @@ public class ListenerManager {
 		pm.registerEvents(new PlayerDrop(), instance);
 		pm.registerEvents(new PlayerDamage(), instance);
 		pm.registerEvents(new PlayerInteract(), instance);
+		pm.registerEvents(new PlayerQuit(), instance);
 		pm.registerEvents(new BlockPlace(), instance);
 		pm.registerEvents(new BlockBreak(), instance);
 		pm.registerEvents(new SignChange(), instance);
